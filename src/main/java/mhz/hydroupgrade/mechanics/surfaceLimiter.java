@@ -93,7 +93,7 @@ public class surfaceLimiter {
             class_1799 stack = inv.method_5438(i);
             if (!stack.method_7960()) {
                 double itemWeight = stack.method_7947(); //itemWeight is count for tool & gear, box size for items
-                if (!(stack.method_7946())) {
+                if (stack.method_7946()) {
                     itemWeight = itemWeight / 24;
                     if (stack.method_7964().toString().contains("block")) { //If the item is a Block, multiple by box size.
                         if (stack.method_7964().toString().contains("iron")) {
