@@ -132,7 +132,7 @@ class HydroUpgradeTest {
         assertEquals(corners, Set.copyOf(player.world.particles));
     }
 
-    // The main and modmenu entrypoints are taken by start() and the config screen's test.
+    // main and modmenu: taken by start() and the config screen's test.
     @Test
     void dataGeneratorIsRegistered() throws Exception {
         assertInstanceOf(DataGeneratorEntrypoint.class, Main.entrypoints("fabric-datagen").get(0));
