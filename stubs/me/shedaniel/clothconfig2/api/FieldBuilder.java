@@ -7,13 +7,13 @@ import java.util.function.Consumer;
 // Stand-in for a Cloth Config entry and its builder.
 public class FieldBuilder<T> {
     public final class_2561 name;
-    public T value, defaultValue;
+    public T value;
     private float min = -Float.MAX_VALUE, max = Float.MAX_VALUE;
     private Consumer<T> saveConsumer;
 
     FieldBuilder(class_2561 name, T value) { this.name = name; this.value = value; }
 
-    public FieldBuilder<T> setDefaultValue(T v) { defaultValue = v; return this; }
+    public FieldBuilder<T> setDefaultValue(T v) { return this; }
     public FieldBuilder<T> setMin(float v) { min = v; return this; }
     public FieldBuilder<T> setMax(float v) { max = v; return this; }
     public FieldBuilder<T> setTooltip(class_2561 tooltip) { return this; }
