@@ -57,6 +57,10 @@ class HydroUpgradeTest {
     void eyeAboveSurfaceIsPulledDownNearSolidOrEntityLeftAlone() {
         assertTrue(tick(swimmer(62)) < 0);
         class_1657 player = swimmer(60);
+        player.pos = new class_243(-0.5, 60.5, 0.5);
+        player.world.blocks.remove(new class_2338(0, 62, 0));
+        assertTrue(tick(player) > 0);
+        player = swimmer(60);
         player.world.blocks.put(new class_2338(1, 61, 0), class_2680.STONE);
         assertEquals(0, tick(player));
         player = swimmer(60);
@@ -65,7 +69,7 @@ class HydroUpgradeTest {
     }
 
     @Test
-    void gravityBackOutOfWaterOrInCreativeDisabledTouchesNothing() {
+    void gravityBackOutOfWaterInCreativeOrDisabled() {
         class_1657 player = swimmer(70);
         tick(player);
         assertFalse(player.noGravity);
@@ -76,7 +80,7 @@ class HydroUpgradeTest {
         player = swimmer(60);
         Config.isEnable = false;
         assertEquals(0, tick(player));
-        assertTrue(player.noGravity);
+        assertFalse(player.noGravity);
     }
 
     @Test

@@ -3,8 +3,7 @@ package me.shedaniel.clothconfig2.api;
 import net.minecraft.class_2561;
 import net.minecraft.class_437;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 // Stand-in for Cloth Config's builder, here also the screen it builds.
 public class ConfigBuilder extends class_437 {

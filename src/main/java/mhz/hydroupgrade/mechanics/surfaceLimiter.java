@@ -13,9 +13,9 @@ import net.minecraft.class_243;
 public class surfaceLimiter {
     public static void load(){
         ClientTickEvents.END_CLIENT_TICK.register(minecraftClient -> {
-            if (minecraftClient.field_1724 != null && Config.isEnable) {
+            if (minecraftClient.field_1724 != null) {
                 class_1657 player = minecraftClient.field_1724;
-                if (!player.method_7337()) {
+                if (!player.method_7337() && Config.isEnable) {
                     double playerPosX = player.method_19538().method_10216();
                     double playerPosY = player.method_19538().method_10214();
                     double playerPosZ = player.method_19538().method_10215();
@@ -59,10 +59,10 @@ public class surfaceLimiter {
 
     public static double find_surface(double surfaceY, class_1657 player)
     {
-        while (player.method_37908().method_8320(new class_2338((int) player.method_19538().method_10216(), (int) surfaceY, (int) player.method_19538().method_10215())).method_51176()) {
+        while (player.method_37908().method_8320(new class_2338(player.method_31477(), (int) Math.floor(surfaceY), player.method_31479())).method_51176()) {
             surfaceY += 0.05;
         }
-        surfaceY += player.method_37908().method_8320(new class_2338((int) player.method_19538().method_10216(), (int) (surfaceY-0.05), (int) player.method_19538().method_10215())).method_26227().method_20785() - 1;
+        surfaceY += player.method_37908().method_8320(new class_2338(player.method_31477(), (int) Math.floor(surfaceY-0.05), player.method_31479())).method_26227().method_20785() - 1;
         return surfaceY;
     }
 
