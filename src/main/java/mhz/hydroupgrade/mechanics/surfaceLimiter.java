@@ -16,9 +16,7 @@ public class surfaceLimiter {
             if (minecraftClient.field_1724 != null) {
                 class_1657 player = minecraftClient.field_1724;
                 if (!player.method_7337() && Config.isEnable) {
-                    double playerPosX = player.method_19538().method_10216();
                     double playerPosY = player.method_19538().method_10214();
-                    double playerPosZ = player.method_19538().method_10215();
                     float playerBuoyancy = (player.method_5669() - 200) / 20000f;
                     double playerVelY = 0;
                     if (player.method_5816()) {
