@@ -95,41 +95,41 @@ public class surfaceLimiter {
                     itemWeight = itemWeight / 24;
                     if (stack.method_7964().toString().contains("block")) { //If the item is a Block, multiple by box size.
                         if (stack.method_7964().toString().contains("iron")) {
-                            itemWeight = itemWeight + ((double) stack.method_7947() * 2) ;
+                            itemWeight = itemWeight + stack.method_7947() * 2;
                         } else if (stack.method_7964().toString().contains("gold")) {
-                            itemWeight = itemWeight + ((double) stack.method_7947() * 4) ;
+                            itemWeight = itemWeight + stack.method_7947() * 4;
                         } else if (stack.method_7964().toString().contains("diamond")) {
-                            itemWeight = itemWeight + ((double) stack.method_7947() * 3) ;
+                            itemWeight = itemWeight + stack.method_7947() * 3;
                         } else if (stack.method_7964().toString().contains("wood")) {
-                            itemWeight = itemWeight - ((double) stack.method_7947() * 1.5) ;
+                            itemWeight = itemWeight - stack.method_7947() * 1.5;
                         } else {
-                            itemWeight = itemWeight + ((double) stack.method_7947() * 2) ;
+                            itemWeight = itemWeight + stack.method_7947() * 2;
                         }
                     }
 
                 } else {
                     if (stack.method_7964().toString().contains("iron")) {
-                        itemWeight = itemWeight + ((double) stack.method_7947() * 1.5) ;
+                        itemWeight = itemWeight + stack.method_7947() * 1.5;
                     }
                     else if (stack.method_7964().toString().contains("gold")) {
-                        itemWeight = itemWeight + ((double) stack.method_7947() * 4) ;
+                        itemWeight = itemWeight + stack.method_7947() * 4;
                     }
                     else if (stack.method_7964().toString().contains("diamond")) {
-                        itemWeight = itemWeight + ((double) stack.method_7947() * 1.7) ;
+                        itemWeight = itemWeight + stack.method_7947() * 1.7;
                     }
                     else if (stack.method_7964().toString().contains("wood")) {
-                        itemWeight = itemWeight - ((double) stack.method_7947() * 1.5) ;
+                        itemWeight = itemWeight - stack.method_7947() * 1.5;
                     }
                     else if (stack.method_7964().toString().contains("leather")) {
-                        itemWeight = itemWeight - ((double) stack.method_7947() * 2) ;
+                        itemWeight = itemWeight - stack.method_7947() * 2;
                     }
                     else {
-                        itemWeight = itemWeight + ((double) stack.method_7947() * 0.25) ;
+                        itemWeight = itemWeight + stack.method_7947() * 0.25;
                     }
                 }
                 itemCount = itemCount + itemWeight;
             }
         }
-        return Math.clamp((itemCount / (double) 192) * (-1),-0.02,0.01);
+        return Math.clamp((itemCount / 192) * (-1),-0.02,0.01);
     }
 }
