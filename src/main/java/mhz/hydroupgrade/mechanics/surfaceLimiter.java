@@ -85,7 +85,7 @@ public class surfaceLimiter {
     }
 
     public static double cal_Buoyancy (class_1657 player) {
-        double itemCount = 0;
+        double inventoryWeight = 0;
         class_1661 inv = player.method_31548();
         for (int i = 0; i < inv.method_5439(); i++) {
             class_1799 stack = inv.method_5438(i);
@@ -127,9 +127,9 @@ public class surfaceLimiter {
                         itemWeight = itemWeight + stack.method_7947() * 0.25;
                     }
                 }
-                itemCount = itemCount + itemWeight;
+                inventoryWeight = inventoryWeight + itemWeight;
             }
         }
-        return Math.clamp((itemCount / 192) * (-1),-0.02,0.01);
+        return Math.clamp((inventoryWeight / 192) * (-1),-0.02,0.01);
     }
 }
